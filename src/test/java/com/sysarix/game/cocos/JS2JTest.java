@@ -9,6 +9,7 @@ import android.os.Vibrator;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.gms.ads.AdView;
 import com.sysarix.game.cocos.ads.admob.AdmobInterstitialAdapter;
 
 import org.cocos2dx.javascript.AppActivity;
@@ -76,12 +77,16 @@ public class JS2JTest {
     }
 
     @Test
-    public void shareAppAndNavigateToMarketStartIntentsForTheApp() {
+    public void shareAppStartsAShareIntentForTheApp() {
         JS2J.shareApp();
         ShadowLooper.idleMainLooper();
         Intent share = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("id=com.sysarix.game.cocos"));
+    }
+
+    @Test
+    public void navigateToMarketOpensTheStorePageOfTheAppsPackage() {
         JS2J.navigateToMarket();
         ShadowLooper.idleMainLooper();
         Intent market = shadowOf(activity.getApplication()).getNextStartedActivity();
@@ -125,7 +130,7 @@ public class JS2JTest {
         JS2J.js2JSysarixBannerAdShow("banner_1", "main");
         ViewGroup content = activity.findViewById(android.R.id.content);
         View banner = content.getChildAt(content.getChildCount() - 1);
-        assertTrue(banner instanceof com.google.android.gms.ads.AdView);
+        assertTrue(banner instanceof AdView);
         assertEquals(View.VISIBLE, banner.getVisibility());
         JS2J.js2JSysarixBannerAdHide("banner_1", "main");
         assertEquals(View.GONE, banner.getVisibility());
