@@ -1,8 +1,6 @@
 package com.sysarix.game.cocos.ads.admob;
 
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -11,8 +9,8 @@ import com.sysarix.game.cocos.ads.base.InterstitialAdapter;
 import com.sysarix.game.cocos.listener.AdEventListener;
 
 /**
- * AdMob interstitials, reported with placeType 2. A shown ad is used up, and once it is closed
- * or fails to show, the next one is loaded.
+ * AdMob interstitials, reported with placeType 2. A shown ad is used up; the next one
+ * is loaded once it is closed or fails to show.
  */
 public class AdmobInterstitialAdapter implements InterstitialAdapter {
 
@@ -55,24 +53,7 @@ public class AdmobInterstitialAdapter implements InterstitialAdapter {
     public void show(String adid, String adfid) {
         InterstitialAd ad = interstitialAd;
         interstitialAd = null;
-        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
-            @Override
-            public void onAdShowedFullScreenContent() {
-                listener.onAdShowSuccess(ADAPTER_TYPE, PLACE_TYPE, adid, adfid);
-            }
-
-            @Override
-            public void onAdFailedToShowFullScreenContent(AdError adError) {
-                listener.onAdShowFailed(ADAPTER_TYPE, PLACE_TYPE, adid, adfid);
-                load();
-            }
-
-            @Override
-            public void onAdDismissedFullScreenContent() {
-                listener.onAdClosed(ADAPTER_TYPE, PLACE_TYPE, adid, adfid);
-                load();
-            }
-        });
+        ad.setFullScreenContentCallback(new AdmobShowCallback(listener, PLACE_TYPE, adid, adfid, this::load));
         ad.show(AdManager.getInstance().activity);
     }
 }

@@ -1,8 +1,6 @@
 package com.sysarix.game.cocos.ads.admob;
 
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
@@ -13,8 +11,8 @@ import com.sysarix.game.cocos.listener.AdEventListener;
 import static com.sysarix.game.cocos.ads.admob.AdmobInterstitialAdapter.ADAPTER_TYPE;
 
 /**
- * AdMob rewarded ads, reported with placeType 3. A shown ad is used up, and once it is closed
- * or fails to show, the next one is loaded.
+ * AdMob rewarded ads, reported with placeType 3. A shown ad is used up; the next one
+ * is loaded once it is closed or fails to show.
  */
 public class AdmobRewardedAdapter implements RewardedAdapter {
 
@@ -56,24 +54,7 @@ public class AdmobRewardedAdapter implements RewardedAdapter {
     public void show(String adid, String adfid) {
         RewardedAd ad = rewardedAd;
         rewardedAd = null;
-        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
-            @Override
-            public void onAdShowedFullScreenContent() {
-                listener.onAdShowSuccess(ADAPTER_TYPE, PLACE_TYPE, adid, adfid);
-            }
-
-            @Override
-            public void onAdFailedToShowFullScreenContent(AdError adError) {
-                listener.onAdShowFailed(ADAPTER_TYPE, PLACE_TYPE, adid, adfid);
-                load();
-            }
-
-            @Override
-            public void onAdDismissedFullScreenContent() {
-                listener.onAdClosed(ADAPTER_TYPE, PLACE_TYPE, adid, adfid);
-                load();
-            }
-        });
+        ad.setFullScreenContentCallback(new AdmobShowCallback(listener, PLACE_TYPE, adid, adfid, this::load));
         ad.show(AdManager.getInstance().activity, rewardItem -> listener.onAdRewarded(ADAPTER_TYPE, PLACE_TYPE,
                 rewardItem.getType(), String.valueOf(rewardItem.getAmount())));
     }
