@@ -5,11 +5,9 @@ import com.sysarix.game.cocos.util.LogUtil;
 import game.sdk.core.SdkManager;
 import game.sdk.core.pay.BillingManager;
 
-import org.cocos2dx.javascript.AppActivity;
-
 /**
  * These are static entry points called from script. Most post a task to the UI thread of
- * AdManager's activity, which must be set and must be an AppActivity, or the call throws.
+ * AdManager's activity, which must be set, or the call throws.
  */
 public class JS2J {
 
@@ -18,23 +16,23 @@ public class JS2J {
     }
 
     public static void js2SysarixEvent(String eventName) {
-        ((AppActivity) AdManager.getInstance().activity).runOnUiThread(new EventTask(eventName));
+        AdManager.getInstance().activity.runOnUiThread(new EventTask(eventName));
     }
 
     public static void js2SysarixAdEvent(String adType, String event, String event_id) {
-        ((AppActivity) AdManager.getInstance().activity).runOnUiThread(new AdEventTask(adType, event, event_id));
+        AdManager.getInstance().activity.runOnUiThread(new AdEventTask(adType, event, event_id));
     }
 
     public static void js2SysarixGameStartLevel(String levelName) {
-        ((AppActivity) AdManager.getInstance().activity).runOnUiThread(new StartLevelTask(levelName));
+        AdManager.getInstance().activity.runOnUiThread(new StartLevelTask(levelName));
     }
 
     public static void js2SysarixGameFailLevel(String levelName){
-        ((AppActivity) AdManager.getInstance().activity).runOnUiThread(new FailLevelTask(levelName));
+        AdManager.getInstance().activity.runOnUiThread(new FailLevelTask(levelName));
     }
 
     public static void js2SysarixGameFinishLevel(String levelName){
-        ((AppActivity) AdManager.getInstance().activity).runOnUiThread(new FinishLevelTask(levelName));
+        AdManager.getInstance().activity.runOnUiThread(new FinishLevelTask(levelName));
     }
 
     /**
@@ -49,11 +47,11 @@ public class JS2J {
     }
 
     public static void shareApp() {
-        ((AppActivity) AdManager.getInstance().activity).runOnUiThread(new ShareAppTask());
+        AdManager.getInstance().activity.runOnUiThread(new ShareAppTask());
     }
 
     public static void navigateToMarket() {
-        ((AppActivity) AdManager.getInstance().activity).runOnUiThread(new MarketTask());
+        AdManager.getInstance().activity.runOnUiThread(new MarketTask());
     }
 
     public static void showLeaderboard(int num) {
@@ -75,31 +73,31 @@ public class JS2J {
      * do pay
      */
     public static void js2JSysarixPay(String data) {
-        ((AppActivity) BillingManager.getInstance().activity).runOnUiThread(new PayTask(data));
+        BillingManager.getInstance().activity.runOnUiThread(new PayTask(data));
     }
 
     public static void js2JSysarixAdStart() {
-        ((AppActivity) AdManager.getInstance().activity).runOnUiThread(new AdStartTask());
+        AdManager.getInstance().activity.runOnUiThread(new AdStartTask());
     }
 
     public static void js2JSysarixAdInit() {
-        ((AppActivity) AdManager.getInstance().activity).runOnUiThread(new AdInitTask());
+        AdManager.getInstance().activity.runOnUiThread(new AdInitTask());
     }
 
     public static void js2JSysarixBannerAdShow(String data, String value) {
-        ((AppActivity) AdManager.getInstance().activity).runOnUiThread(new BannerShowTask(data, value));
+        AdManager.getInstance().activity.runOnUiThread(new BannerShowTask(data, value));
     }
 
     public static void js2JSysarixBannerAdHide(String data, String value) {
-        ((AppActivity) AdManager.getInstance().activity).runOnUiThread(new BannerHideTask(data, value));
+        AdManager.getInstance().activity.runOnUiThread(new BannerHideTask(data, value));
     }
 
     public static void js2JSysarixInterstitialAdShow(String data, String value) {
         LogUtil.log("js2JCashockInterstitialAdShow");
-        ((AppActivity) AdManager.getInstance().activity).runOnUiThread(new InterstitialAdTask(data, value));
+        AdManager.getInstance().activity.runOnUiThread(new InterstitialAdTask(data, value));
     }
 
     public static void js2JSysarixRewardedVideoAdShow(String data, String value) {
-        ((AppActivity) AdManager.getInstance().activity).runOnUiThread(new RewardedAdTask(data, value));
+        AdManager.getInstance().activity.runOnUiThread(new RewardedAdTask(data, value));
     }
 }
