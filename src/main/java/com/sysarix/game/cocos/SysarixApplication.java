@@ -36,7 +36,7 @@ public class SysarixApplication extends Application {
 
     SdkManager.getInstance().init(appContext); //初始化 SDK
 
-    MobileAds.initialize(this, new InitListener(SysarixApplication.this));
+    MobileAds.initialize(this, new InitListener(this));
     List<String> testDeviceIds = Arrays.asList("YOUR_TEST_DEVICE_ID");
     RequestConfiguration.Builder configuration =
             new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds);
